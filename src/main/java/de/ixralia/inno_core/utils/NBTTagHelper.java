@@ -123,10 +123,9 @@ public class NBTTagHelper {
     public void setFloatArray(String key, float[] value) {
         int[] ints = new int[value.length];
         for (int i = 0; i < value.length; i++) {
-            float v = value[i];
             // floatToIntBits maps every NaN to one canonical pattern, so NaN payloads are lost;
             // all other values round-trip through getFloatArray unchanged.
-            ints[i] = Float.floatToIntBits(v);
+            ints[i] = Float.floatToIntBits(value[i]);
         }
         setIntArray(key, ints);
     }
@@ -175,8 +174,7 @@ public class NBTTagHelper {
         int[] value = getIntArray(key);
         float[] floats = new float[value.length];
         for (int i = 0; i < value.length; i++) {
-            int bits = value[i];
-            floats[i] = Float.intBitsToFloat(bits);
+            floats[i] = Float.intBitsToFloat(value[i]);
         }
         return floats;
     }
