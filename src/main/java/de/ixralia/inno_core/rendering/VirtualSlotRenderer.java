@@ -17,7 +17,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class VirtualSlotRenderer extends GuiScreen {
 
-    private List<VirtualRendererEntry> list = new ArrayList<>();
+    private List<VirtualRendererEntry> entries = new ArrayList<>();
 
     public VirtualSlotRenderer(int width, int height) {
         this.field_146297_k = Minecraft.func_71410_x();
@@ -27,46 +27,45 @@ public class VirtualSlotRenderer extends GuiScreen {
     }
 
     /**
-     * renderInformation is stored as the entry's renderOverlay flag. A null stack is accepted but
-     * skipped when rendering.
+     * A null stack is accepted but skipped when rendering.
      */
-    public void addStack(ItemStack stack, boolean renderInformation, boolean renderTooltip, int x, int y, Integer backgroundColor) {
-        list.add(new VirtualRendererEntry(stack, renderInformation, renderTooltip, x, y, backgroundColor));
+    public void addStack(ItemStack stack, boolean renderOverlay, boolean renderTooltip, int x, int y, Integer backgroundColor) {
+        entries.add(new VirtualRendererEntry(stack, renderOverlay, renderTooltip, x, y, backgroundColor));
     }
 
     /**
-     * Slots are drawn at their stored x and y; left and up only shift the mouse into that space.
+     * Slots are drawn at their stored x and y; left and top only shift the mouse into that space.
      */
-    public void render(int mouseX, int mouseY, int left, int up) {
+    public void render(int mouseX, int mouseY, int left, int top) {
         GL11.glPushMatrix();
-        for (VirtualRendererEntry entry : list) {
+        for (VirtualRendererEntry entry : entries) {
             if (entry.stack != null) {
                 renderVirtualSlot(entry.stack, entry.x, entry.y, entry.renderOverlay, entry.backgroundColor);
             }
         }
         // Tooltips are drawn in a second pass so they appear above all slots
-        for (VirtualRendererEntry entry : list) {
+        for (VirtualRendererEntry entry : entries) {
             // The slot is 16 by 16 and the bounds are strict: with left 100 and x 10, only mouseX
             // 111 to 125 counts.
-            if (entry.renderTooltip && entry.stack != null && mouseX > entry.x + left && mouseX < entry.x + left + 16 && mouseY > entry.y + up && mouseY < entry.y + up + 16) {
+            if (entry.renderTooltip && entry.stack != null && mouseX > entry.x + left && mouseX < entry.x + left + 16 && mouseY > entry.y + top && mouseY < entry.y + top + 16) {
                 GL11.glPushMatrix();
-                this.func_146285_a(entry.stack, mouseX - left, mouseY - up);
+                this.func_146285_a(entry.stack, mouseX - left, mouseY - top);
                 GL11.glPopMatrix();
             }
         }
         GL11.glPopMatrix();
     }
 
-    public static void renderVirtualSlot(ItemStack stack, int x, int y, Integer backGroundColor) {
-        renderVirtualSlot(stack, x, y, false, backGroundColor);
+    public static void renderVirtualSlot(ItemStack stack, int x, int y, Integer backgroundColor) {
+        renderVirtualSlot(stack, x, y, false, backgroundColor);
     }
 
-    public static void renderVirtualSlot(ItemStack stack, int x, int y, boolean renderOverlay, Integer backGroundColor) {
+    public static void renderVirtualSlot(ItemStack stack, int x, int y, boolean renderOverlay, Integer backgroundColor) {
         if (stack != null) {
-            if (backGroundColor != null) {
+            if (backgroundColor != null) {
                 // Color(int) ignores the top 8 bits, so 0x80FF0000 draws the same opaque red as
                 // 0xFF0000.
-                InnoCoreRenderUtils.drawColoredRect(x, y, 16, 16, new Color(backGroundColor));
+                InnoCoreRenderUtils.drawColoredRect(x, y, 16, 16, new Color(backgroundColor));
             }
             RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
             RenderHelper.func_74520_c();
